@@ -27,7 +27,7 @@ public class HuntAreaDaoImpl extends HibernateDaoImpl<HuntArea, String> implemen
 	@Override
 	public List<HuntArea> getByYearAndGenus(Integer year, Genus genus) {
 		StringBuilder hql = new StringBuilder(128);
-		hql.append("FROM HuntArea ha JOIN ha.genus g WHERE ");
+		hql.append("SELECT ha FROM HuntArea ha JOIN ha.genus g WHERE ");
 		hql.append("ha.year = :YEAR AND g.id = :GENUS_ID ORDER BY ha.description");
 		Map<String,Object> params = new HashMap<>(2);
 		params.put("YEAR", year);

@@ -1,5 +1,6 @@
 package gov.az.gfd;
 
+import gov.az.gfd.data.dao.control.impl.GenusDaoImpl;
 import gov.az.gfd.data.dao.impl.HibernateDaoImpl;
 
 import javax.persistence.EntityManager;
@@ -14,6 +15,12 @@ import javax.persistence.Persistence;
 public final class TestDatabase {
 
 	private static final EntityManagerFactory factory = Persistence.createEntityManagerFactory("gfd");
+
+	static {
+		// As in the application, a DAO is made before the entities are used: the DAO
+		// base registers the encryptor of the encrypted legacy columns
+		new GenusDaoImpl();
+	}
 
 	private TestDatabase() {
 	}

@@ -1,0 +1,87 @@
+package gov.az.gfd.old.data.entity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import gov.az.gfd.data.entity.id.generator.LicenseIdGenerator;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+
+public class LegacyRulesTest {
+
+	private static DrawGenusOld drawGenus(String genusName, String licensePrefixes) {
+		GenusOld genus = new GenusOld();
+		genus.setGenusName(genusName);
+		DrawGenusOld drawGenus = new DrawGenusOld();
+		drawGenus.setGenus(genus);
+		drawGenus.setLicensePrefix(licensePrefixes);
+		return drawGenus;
+	}
+
+	@Test
+	public void drawGenusSplitsPrefixesAndComparesByGenusNameIgnoringCase() {
+		assertEquals(Arrays.asList("HF", "HG", "C"), drawGenus("Elk", "HFHGC").getLicensePrefixes());
+		assertEquals(Arrays.asList("HF", "HG"), drawGenus("Elk", "HFHG").getLicensePrefixes());
+
+		DrawGenusOld elk = drawGenus("elk", "");
+		assertTrue(elk.compare(elk, drawGenus("Deer", "")) > 0);
+		assertTrue(elk.compare(drawGenus("Antelope", ""), elk) < 0);
+		assertEquals(0, elk.compare(elk, drawGenus("ELK", "")));
+	}
+
+	@Test
+	public void countryDecidesStateZipAndForeignAddress() {
+		SportsmanOld sportsman = new SportsmanOld();
+		assertEquals("AZ", sportsman.getSt());
+		sportsman.setSt("CA");
+		sportsman.setZip5("90001");
+		sportsman.setZip4("1234");
+
+		sportsman.setCountry("MX");
+		assertEquals("XX", sportsman.getSt());
+		assertNull(sportsman.getZip5());
+		assertNull(sportsman.getZip4());
+		assertEquals(Boolean.TRUE, sportsman.getAddForeign());
+
+		sportsman.setForeignState("Jalisco");
+		sportsman.setForeignPostal("44100");
+		sportsman.setCountry("US");
+		assertEquals("AZ", sportsman.getSt());
+		assertNull(sportsman.getForeignState());
+		assertNull(sportsman.getForeignPostal());
+
+		sportsman.setSt("CA");
+		sportsman.setForeignState("kept");
+		sportsman.setCountry("US");
+		assertEquals("CA", sportsman.getSt());
+		assertEquals("kept", sportsman.getForeignState());
+	}
+
+	@Test
+	public void combinedLicencesAreAdditionalThenOwn() {
+		LicenseOld own = new LicenseOld();
+		LicenseOld additional = new LicenseOld();
+		SportsmanOld sportsman = new SportsmanOld();
+		sportsman.setLicenses(Arrays.asList(own));
+
+		sportsman.combineLicences();
+		assertEquals(1, sportsman.getAllLicenses().size());
+		assertTrue(sportsman.getAllLicenses().get(0) == own);
+
+		sportsman.setAdditionalLicenses(Arrays.asList(additional));
+		sportsman.combineLicences();
+		assertEquals(2, sportsman.getAllLicenses().size());
+		assertTrue(sportsman.getAllLicenses().get(0) == additional);
+		assertTrue(sportsman.getAllLicenses().get(1) == own);
+	}
+
+	@Test
+	public void licenceNumberIsPrefixZeroPaddedToEightCharacters() {
+		LicenseIdGenerator generator = new LicenseIdGenerator();
+		assertEquals("HF000042", generator.create(42, "HF"));
+		assertEquals("XX123456", generator.create(123456, "XX"));
+		assertEquals("A0000007", generator.create(7, "A"));
+	}
+}

@@ -1,7 +1,6 @@
 package gov.az.gfd;
 
 import gov.az.gfd.data.dao.control.impl.GenusDaoImpl;
-import gov.az.gfd.data.dao.impl.HibernateDaoImpl;
 
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
@@ -43,10 +42,5 @@ public final class TestDatabase {
 	public static void flushAndClear(EntityManager em) {
 		em.flush();
 		em.clear();
-	}
-
-	public static <D extends HibernateDaoImpl<?, ?>> D dao(D dao, EntityManager em) {
-		dao.setEntityManager(em);
-		return dao;
 	}
 }

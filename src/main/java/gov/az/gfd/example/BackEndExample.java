@@ -45,18 +45,9 @@ public class BackEndExample {
 		EntityManagerFactory factory = Persistence.createEntityManagerFactory("gfd");
 		EntityManager em = factory.createEntityManager();
 		try {
-			ControlService control = new ControlService();
-			control.setFeeDao(inject(new FeeDaoImpl(), em));
-			control.setGenusDao(inject(new GenusDaoImpl(), em));
-			control.setHuntAreaDao(inject(new HuntAreaDaoImpl(), em));
-			control.setIdentifierTypeDao(inject(new IdentifierTypeDaoImpl(), em));
-			DrawService draws = new DrawService();
-			draws.setApplicantDao(inject(new ApplicantDaoImpl(), em));
-			draws.setApplicantAddressDao(inject(new ApplicantAddressDaoImpl(), em));
-			draws.setApplicationDao(inject(new ApplicationDaoImpl(), em));
-			draws.setDrawDao(inject(new DrawDaoImpl(), em));
-			PaymentService payments = new PaymentService();
-			payments.setPaymentDao(inject(new PaymentDaoImpl(), em));
+			ControlService control = controlService(em);
+			DrawService draws = drawService(em);
+			PaymentService payments = paymentService(em);
 
 			for (Genus each : control.getAllGenuses()) {
 				System.out.println("Genus " + each.getId() + ": " + each.getName());
@@ -92,7 +83,35 @@ public class BackEndExample {
 		}
 	}
 
-	private static <D extends HibernateDaoImpl<?, ?>> D inject(D dao, EntityManager em) {
+	/** The control service, with its DAOs, as the container would inject them */
+	public static ControlService controlService(EntityManager em) {
+		ControlService control = new ControlService();
+		control.setFeeDao(inject(new FeeDaoImpl(), em));
+		control.setGenusDao(inject(new GenusDaoImpl(), em));
+		control.setHuntAreaDao(inject(new HuntAreaDaoImpl(), em));
+		control.setIdentifierTypeDao(inject(new IdentifierTypeDaoImpl(), em));
+		return control;
+	}
+
+	/** The draw service, with its DAOs, as the container would inject them */
+	public static DrawService drawService(EntityManager em) {
+		DrawService draws = new DrawService();
+		draws.setApplicantDao(inject(new ApplicantDaoImpl(), em));
+		draws.setApplicantAddressDao(inject(new ApplicantAddressDaoImpl(), em));
+		draws.setApplicationDao(inject(new ApplicationDaoImpl(), em));
+		draws.setDrawDao(inject(new DrawDaoImpl(), em));
+		return draws;
+	}
+
+	/** The payment service, with its DAO, as the container would inject it */
+	public static PaymentService paymentService(EntityManager em) {
+		PaymentService payments = new PaymentService();
+		payments.setPaymentDao(inject(new PaymentDaoImpl(), em));
+		return payments;
+	}
+
+	/** Hands the entity manager to a DAO, as the container's @PersistenceContext would */
+	public static <D extends HibernateDaoImpl<?, ?>> D inject(D dao, EntityManager em) {
 		dao.setEntityManager(em);
 		return dao;
 	}

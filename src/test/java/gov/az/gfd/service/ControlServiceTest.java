@@ -1,18 +1,14 @@
 package gov.az.gfd.service;
 
-import static gov.az.gfd.TestDatabase.dao;
 import static gov.az.gfd.TestDatabase.flushAndClear;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import gov.az.gfd.TestDatabase;
-import gov.az.gfd.data.dao.control.impl.FeeDaoImpl;
-import gov.az.gfd.data.dao.control.impl.GenusDaoImpl;
-import gov.az.gfd.data.dao.control.impl.HuntAreaDaoImpl;
-import gov.az.gfd.data.dao.control.impl.IdentifierTypeDaoImpl;
 import gov.az.gfd.data.entity.control.Fee;
 import gov.az.gfd.data.entity.control.Genus;
 import gov.az.gfd.data.entity.control.HuntArea;
 import gov.az.gfd.data.entity.control.IdentifierType;
+import gov.az.gfd.example.BackEndExample;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -39,11 +35,7 @@ public class ControlServiceTest {
 	@Before
 	public void setUp() {
 		em = TestDatabase.begin();
-		service = new ControlService();
-		service.setFeeDao(dao(new FeeDaoImpl(), em));
-		service.setGenusDao(dao(new GenusDaoImpl(), em));
-		service.setHuntAreaDao(dao(new HuntAreaDaoImpl(), em));
-		service.setIdentifierTypeDao(dao(new IdentifierTypeDaoImpl(), em));
+		service = BackEndExample.controlService(em);
 	}
 
 	@After

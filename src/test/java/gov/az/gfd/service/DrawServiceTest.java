@@ -1,14 +1,10 @@
 package gov.az.gfd.service;
 
-import static gov.az.gfd.TestDatabase.dao;
 import static gov.az.gfd.TestDatabase.flushAndClear;
 import static org.junit.Assert.assertEquals;
 import gov.az.gfd.TestDatabase;
-import gov.az.gfd.data.dao.draw.impl.ApplicantAddressDaoImpl;
-import gov.az.gfd.data.dao.draw.impl.ApplicantDaoImpl;
-import gov.az.gfd.data.dao.draw.impl.ApplicationDaoImpl;
-import gov.az.gfd.data.dao.draw.impl.DrawDaoImpl;
 import gov.az.gfd.data.entity.draw.Draw;
+import gov.az.gfd.example.BackEndExample;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -29,11 +25,7 @@ public class DrawServiceTest {
 	@Before
 	public void setUp() {
 		em = TestDatabase.begin();
-		service = new DrawService();
-		service.setApplicantDao(dao(new ApplicantDaoImpl(), em));
-		service.setApplicantAddressDao(dao(new ApplicantAddressDaoImpl(), em));
-		service.setApplicationDao(dao(new ApplicationDaoImpl(), em));
-		service.setDrawDao(dao(new DrawDaoImpl(), em));
+		service = BackEndExample.drawService(em);
 	}
 
 	@After

@@ -1,13 +1,12 @@
 package gov.az.gfd.service;
 
-import static gov.az.gfd.TestDatabase.dao;
 import static gov.az.gfd.TestDatabase.flushAndClear;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import gov.az.gfd.TestDatabase;
-import gov.az.gfd.data.dao.payment.impl.PaymentDaoImpl;
 import gov.az.gfd.data.entity.payment.Payment;
+import gov.az.gfd.example.BackEndExample;
 
 import java.math.BigDecimal;
 
@@ -25,8 +24,7 @@ public class PaymentServiceTest {
 	@Before
 	public void setUp() {
 		em = TestDatabase.begin();
-		service = new PaymentService();
-		service.setPaymentDao(dao(new PaymentDaoImpl(), em));
+		service = BackEndExample.paymentService(em);
 	}
 
 	@After

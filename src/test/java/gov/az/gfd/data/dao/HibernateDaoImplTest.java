@@ -1,7 +1,7 @@
 package gov.az.gfd.data.dao;
 
-import static gov.az.gfd.TestDatabase.dao;
 import static gov.az.gfd.TestDatabase.flushAndClear;
+import static gov.az.gfd.example.BackEndExample.inject;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotSame;
@@ -31,7 +31,7 @@ public class HibernateDaoImplTest {
 	@Before
 	public void setUp() {
 		em = TestDatabase.begin();
-		genusDao = dao(new GenusDaoImpl(), em);
+		genusDao = inject(new GenusDaoImpl(), em);
 	}
 
 	@After

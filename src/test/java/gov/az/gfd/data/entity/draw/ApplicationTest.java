@@ -1,10 +1,11 @@
 package gov.az.gfd.data.entity.draw;
 
-import static gov.az.gfd.TestDatabase.dao;
 import static gov.az.gfd.TestDatabase.flushAndClear;
+import static gov.az.gfd.example.BackEndExample.inject;
 import static org.junit.Assert.assertEquals;
 import gov.az.gfd.TestDatabase;
 import gov.az.gfd.data.dao.draw.ApplicationDao;
+import gov.az.gfd.data.dao.draw.DrawDao;
 import gov.az.gfd.data.dao.draw.impl.ApplicationDaoImpl;
 import gov.az.gfd.data.dao.draw.impl.DrawDaoImpl;
 import gov.az.gfd.data.dao.draw.impl.DrawHuntDaoImpl;
@@ -47,7 +48,7 @@ public class ApplicationTest {
 	private ApplicationPayment payment(String amount) {
 		Payment payment = new Payment();
 		payment.setAmount(new BigDecimal(amount));
-		dao(new PaymentDaoImpl(), em).create(payment);
+		inject(new PaymentDaoImpl(), em).create(payment);
 		ApplicationPayment applicationPayment = new ApplicationPayment();
 		applicationPayment.setPayment(payment);
 		return applicationPayment;
@@ -56,7 +57,7 @@ public class ApplicationTest {
 	private DrawHunt hunt(Draw draw) {
 		DrawHunt hunt = new DrawHunt();
 		hunt.setDraw(draw);
-		dao(new DrawHuntDaoImpl(), em).create(hunt);
+		inject(new DrawHuntDaoImpl(), em).create(hunt);
 		return hunt;
 	}
 
@@ -64,8 +65,9 @@ public class ApplicationTest {
 	public void savedApplicationSumsUpItsApplicantsPaymentsAndDraws() {
 		Draw elk = DrawServiceTest.draw(-1, 1);
 		Draw deer = DrawServiceTest.draw(-1, 1);
-		dao(new DrawDaoImpl(), em).create(elk);
-		dao(new DrawDaoImpl(), em).create(deer);
+		DrawDao drawDao = inject(new DrawDaoImpl(), em);
+		drawDao.create(elk);
+		drawDao.create(deer);
 
 		Application application = new Application();
 		application.addApplicant(applicant(true, true));
@@ -77,7 +79,7 @@ public class ApplicationTest {
 		application.addHunt(new ApplicationHunt(application, hunt(elk)));
 		application.addHunt(new ApplicationHunt(application, hunt(elk)));
 		application.addHunt(new ApplicationHunt(application, hunt(deer)));
-		ApplicationDao applicationDao = dao(new ApplicationDaoImpl(), em);
+		ApplicationDao applicationDao = inject(new ApplicationDaoImpl(), em);
 		applicationDao.create(application);
 		flushAndClear(em);
 

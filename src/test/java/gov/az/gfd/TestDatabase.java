@@ -1,7 +1,5 @@
 package gov.az.gfd;
 
-import gov.az.gfd.data.dao.control.impl.GenusDaoImpl;
-
 import javax.persistence.EntityManager;
 import javax.persistence.EntityManagerFactory;
 import javax.persistence.Persistence;
@@ -14,12 +12,6 @@ import javax.persistence.Persistence;
 public final class TestDatabase {
 
 	private static final EntityManagerFactory factory = Persistence.createEntityManagerFactory("gfd");
-
-	static {
-		// As in the application, a DAO is made before the entities are used: the DAO
-		// base registers the encryptor of the encrypted legacy columns
-		new GenusDaoImpl();
-	}
 
 	private TestDatabase() {
 	}

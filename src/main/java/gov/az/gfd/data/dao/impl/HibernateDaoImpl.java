@@ -11,32 +11,19 @@ import javax.persistence.EntityManager;
 import javax.persistence.PersistenceContext;
 import javax.persistence.TypedQuery;
 
-import org.hibernate.cfg.Environment;
-import org.jasypt.hibernate4.encryptor.HibernatePBEStringEncryptor;
+import org.jasypt.encryption.pbe.PBEStringEncryptor;
+import org.jasypt.hibernate4.encryptor.HibernatePBEEncryptorRegistry;
 import org.slf4j.Logger;
 
 /**
  * Generic DAO implementation over the JPA <code>EntityManager</code> of the
- * <code>gfd</code> persistence unit. Also registers the string encryptor used
- * by the encrypted columns and by {@link #encryptId(String)}.
+ * <code>gfd</code> persistence unit. {@link #encryptId(String)} uses the
+ * string encryptor that {@link EncryptorIntegrator} registers.
  *
  * @param <E> Entity type
  * @param <ID> Entity ID type
  */
 public abstract class HibernateDaoImpl<E, ID extends Serializable> implements GenericDao<E, ID> {
-
-	/** Name the <code>encryptedString</code> type definitions look the encryptor up by */
-	public static final String ENCRYPTOR_NAME = "nicHibernateStringEncryptor";
-
-	/** Setting (hibernate.properties or system property) holding the encryptor password */
-	public static final String ENCRYPTOR_PASSWORD = "gfd.encryptor.password";
-
-	private static final HibernatePBEStringEncryptor encryptor = new HibernatePBEStringEncryptor();
-
-	static {
-		encryptor.setPassword(Environment.getProperties().getProperty(ENCRYPTOR_PASSWORD));
-		encryptor.setRegisteredName(ENCRYPTOR_NAME);
-	}
 
 	@PersistenceContext(unitName = "gfd")
 	private EntityManager entityManager;
@@ -140,11 +127,15 @@ public abstract class HibernateDaoImpl<E, ID extends Serializable> implements Ge
 
 	@Override
 	public String encryptId(String id) {
-		return encryptor.encrypt(id);
+		return encryptor().encrypt(id);
 	}
 
 	@Override
 	public String decryptId(String id) {
-		return encryptor.decrypt(id);
+		return encryptor().decrypt(id);
+	}
+
+	private static PBEStringEncryptor encryptor() {
+		return HibernatePBEEncryptorRegistry.getInstance().getPBEStringEncryptor(EncryptorIntegrator.ENCRYPTOR_NAME);
 	}
 }

@@ -130,6 +130,7 @@ public class DrawGenusOld implements Serializable {
 		super();
 		this.id = id;
 		this.genus =  genus;;
+		this.drawMain = drawMain;
 		this.genusBonus = genusBonus;
 		this.maxAppGroup = maxAppGroup;
 		this.maxNrAppGroup = maxNrAppGroup;
@@ -191,6 +192,7 @@ public class DrawGenusOld implements Serializable {
 		super();
 		this.id = id;
 		this.genus = genus;
+		this.drawMain = drawMain;
 		this.genusBonus = genusBonus;
 		this.maxAppGroup = maxAppGroup;
 		this.maxNrAppGroup = maxNrAppGroup;

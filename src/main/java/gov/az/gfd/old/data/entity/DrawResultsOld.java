@@ -89,6 +89,7 @@ public class DrawResultsOld implements Serializable {
 		this.huntNumber = huntNumber;
 		this.permitNumber = permitNumber;
 		this.rejectCode = rejectCode;
+		this.returnStatus = returnStatus;
 		this.drawHunt = drawHunt;
 	}
 

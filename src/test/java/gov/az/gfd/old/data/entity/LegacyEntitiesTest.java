@@ -113,7 +113,6 @@ public class LegacyEntitiesTest {
 		DrawMainOld drawMain = new DrawMainOld();
 		em.persist(drawMain);
 		DrawGenusOld drawGenus = new DrawGenusOld(null, genus, drawMain, 'N', 4, 4, 2, 1, 15, 160, 13, 0, "HF");
-		drawGenus.setDrawMain(drawMain);
 		em.persist(drawGenus);
 		DrawApplicationOld application = new DrawApplicationOld();
 		application.setSportsman(sportsman);
@@ -134,6 +133,7 @@ public class LegacyEntitiesTest {
 
 		assertEquals("987654321", em.find(SportsmanOld.class, sportsman.getId()).getSportsmanId());
 		assertEquals("111223333", em.find(DrawApplicationOld.class, application.getId()).getSsn());
+		assertEquals(drawMain.getId(), em.find(DrawGenusOld.class, drawGenus.getId()).getDrawMain().getId());
 	}
 
 	@Test

@@ -221,7 +221,7 @@ public class DrawApplicationOld implements Serializable {
 	}
 
     public Boolean isResident() {
-        return (resident == 'Y') ? Boolean.TRUE : Boolean.FALSE; 
+        return (resident != null && resident == 'Y') ? Boolean.TRUE : Boolean.FALSE; 
     }
         
 	public void setResident(Character resident) {
@@ -232,7 +232,7 @@ public class DrawApplicationOld implements Serializable {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + (int) (this.getId() ^ (this.getId() >>> 32));
+		result = prime * result + ((getId() != null) ? getId().hashCode() : 0);
 		return result;
 	}
 
@@ -251,7 +251,7 @@ public class DrawApplicationOld implements Serializable {
 		}
 
 		DrawApplicationOld other = (DrawApplicationOld) obj;
-		if (!Objects.equals(this.getId(), other.getId()) || this.getId() == 0 || other.getId() == 0) {
+		if (!Objects.equals(this.getId(), other.getId()) || this.getId() == null || this.getId() == 0 || other.getId() == 0) {
 			return false;
 		}
 		return true;

@@ -228,7 +228,7 @@ public class DrawBonusPointsOld implements Serializable {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + (int) (this.getId() ^ (this.getId() >>> 32));
+		result = prime * result + ((getId() != null) ? getId().hashCode() : 0);
 		return result;
 	}
 
@@ -247,7 +247,7 @@ public class DrawBonusPointsOld implements Serializable {
 		}
 
 		DrawBonusPointsOld other = (DrawBonusPointsOld) obj;
-		if (!Objects.equals(this.getId(), other.getId()) || this.getId() == 0 || other.getId() == 0) {
+		if (!Objects.equals(this.getId(), other.getId()) || this.getId() == null || this.getId() == 0 || other.getId() == 0) {
 			return false;
 		}
 		return true;

@@ -247,7 +247,7 @@ public class DrawHuntOld implements Serializable {
 	public int hashCode() {
 	    final int prime = 31;
 	    int result = 1;
-	    result = prime * result + (int)(getId()^(getId()>>>32));
+	    result = prime * result + ((getId() != null) ? getId().hashCode() : 0);
 	    return result;
 	}
 
@@ -262,7 +262,7 @@ public class DrawHuntOld implements Serializable {
 	    DrawHuntOld other = (DrawHuntOld) obj;
 	    if (!Objects.equals(getId(), other.getId())) //contract 1 for equals
 	        return false;
-	    if (getId() == 0 || other.getId() == 0)
+	    if (getId() == null || getId() == 0 || other.getId() == 0)
 	    	return false;
 	    return true;
 	}

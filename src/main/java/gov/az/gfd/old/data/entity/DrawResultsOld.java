@@ -178,7 +178,7 @@ public class DrawResultsOld implements Serializable {
 	public int hashCode() {
 	    final int prime = 31;
 	    int result = 1;
-	    result = prime * result + (int)(getId()^(getId()>>>32));
+	    result = prime * result + ((getId() != null) ? getId().hashCode() : 0);
 	    return result;
 	}
 
@@ -191,7 +191,7 @@ public class DrawResultsOld implements Serializable {
 	    if (getClass() != obj.getClass())
 	        return false;
 	    DrawResultsOld other = (DrawResultsOld) obj;
-	    if (getId() == 0 || other.getId() == 0)
+	    if (getId() == null || other.getId() == null || getId() == 0 || other.getId() == 0)
 	    	return false;
 	    if (!getId().equals(other.getId())) //contract 1 for equals
 	        return false;

@@ -145,7 +145,7 @@ public class ExtraFeeOld implements Serializable {
 	public int hashCode() {
 	    final int prime = 31;
 	    int result = 1;
-	    result = prime * result + (int)(getId()^(getId()>>>32));
+	    result = prime * result + ((getId() != null) ? getId().hashCode() : 0);
 	    return result;
 	}
 
@@ -158,7 +158,7 @@ public class ExtraFeeOld implements Serializable {
 	    if (getClass() != obj.getClass())
 	        return false;
 	    ExtraFeeOld other = (ExtraFeeOld) obj;
-	    if (getId() == 0 || other.getId() == 0)
+	    if (getId() == null || other.getId() == null || getId() == 0 || other.getId() == 0)
 	    	return false;
 	    if (!getId().equals(other.getId())) //contract 1 for equals
 	        return false;

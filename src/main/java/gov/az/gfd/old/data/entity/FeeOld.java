@@ -344,7 +344,7 @@ public class FeeOld implements Serializable {
 	public int hashCode() {
 		final int prime = 31;
 		int result = 1;
-		result = prime * result + (int) (getId() ^ (getId() >>> 32));
+		result = prime * result + ((getId() != null) ? getId().hashCode() : 0);
 		return result;
 	}
 
@@ -357,7 +357,7 @@ public class FeeOld implements Serializable {
 		if (getClass() != obj.getClass())
 			return false;
 		FeeOld other = (FeeOld) obj;
-		if (!(getId() == 0 || other.getId() == 0) && getId().longValue() == other.getId().longValue())
+		if (getId() != null && other.getId() != null && !(getId() == 0 || other.getId() == 0) && getId().longValue() == other.getId().longValue())
 			return true;
 		return false;
 	}

@@ -1,11 +1,14 @@
 package gov.az.gfd.old.data.entity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import gov.az.gfd.data.entity.id.generator.LicenseIdGenerator;
 
 import java.util.Arrays;
+import java.util.HashSet;
 
 import org.junit.Test;
 
@@ -83,5 +86,43 @@ public class LegacyRulesTest {
 		assertEquals("HF000042", generator.create(42, "HF"));
 		assertEquals("XX123456", generator.create(123456, "XX"));
 		assertEquals("A0000007", generator.create(7, "A"));
+	}
+
+	private static <T> T withId(Class<T> type, Object id) throws Exception {
+		T entity = type.newInstance();
+		type.getMethod("setId", id.getClass()).invoke(entity, id);
+		return entity;
+	}
+
+	private static void assertIdentityById(Class<?> type, Object id, Object otherId) throws Exception {
+		Object unsaved = type.newInstance();
+		assertEquals(type.getName(), 2, new HashSet<Object>(Arrays.asList(unsaved, type.newInstance())).size());
+		assertFalse(type.getName(), unsaved.equals(withId(type, id)));
+		assertEquals(type.getName(), withId(type, id), withId(type, id));
+		assertEquals(type.getName(), withId(type, id).hashCode(), withId(type, id).hashCode());
+		assertNotEquals(type.getName(), withId(type, id), withId(type, otherId));
+		assertNotEquals(type.getName(), withId(type, id).hashCode(), withId(type, otherId).hashCode());
+	}
+
+	@Test
+	public void entitiesAreHashedAndComparedByIdAndUnsavedOnesNeverMatch() throws Exception {
+		assertIdentityById(DrawApplicationOld.class, 1, 2);
+		assertIdentityById(DrawBonusPointsOld.class, 1, 2);
+		assertIdentityById(DrawGenusOld.class, 1, 2);
+		assertIdentityById(DrawHuntOld.class, 1, 2);
+		assertIdentityById(DrawResultsOld.class, 1, 2);
+		assertIdentityById(ExtraFeeOld.class, 1L, 2L);
+		assertIdentityById(FeeOld.class, 1L, 2L);
+		assertIdentityById(HipSurveyOld.class, 1L, 2L);
+	}
+
+	@Test
+	public void applicationIsResidentOnlyWhenMarkedY() {
+		DrawApplicationOld application = new DrawApplicationOld();
+		assertEquals(Boolean.FALSE, application.isResident());
+		application.setResident('N');
+		assertEquals(Boolean.FALSE, application.isResident());
+		application.setResident('Y');
+		assertEquals(Boolean.TRUE, application.isResident());
 	}
 }

@@ -4,6 +4,7 @@ import gov.az.gfd.data.entity.BaseEntity;
 import gov.az.gfd.data.entity.sports.Sportsman;
 
 import java.io.Serializable;
+import java.util.HashSet;
 import java.util.Set;
 
 import javax.persistence.CascadeType;
@@ -51,6 +52,10 @@ public class License extends BaseEntity implements Serializable {
     private Set<LicenseNumber> licenseNumbers;	
 		
 	public License() {
+		setPriviledges(new HashSet<LicensePriviledge>());
+		setPayments(new HashSet<LicensePayment>());
+		setSurveys(new HashSet<LicenseSurvey>());
+		setLicenseNumbers(new HashSet<LicenseNumber>());
 	}
 
 	public String getId() {

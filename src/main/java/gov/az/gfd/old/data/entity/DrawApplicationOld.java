@@ -19,6 +19,7 @@ import javax.persistence.ManyToOne;
 import javax.persistence.Table;
 import javax.persistence.Temporal;
 import javax.persistence.TemporalType;
+import javax.persistence.Transient;
 
 import org.hibernate.annotations.IndexColumn;
 import org.hibernate.annotations.Parameter;
@@ -86,7 +87,8 @@ public class DrawApplicationOld implements Serializable {
 	@Column(name = "RESIDENTMONTH", nullable = true)
 	private String residentMonths;
 
-	@Column(name = "CREDIT_CARD_CVV", length = 15)
+	// Never stored: a card security code may not be kept after authorisation
+	@Transient
 	private String ccCvvNumber;
 
 	@ManyToOne(fetch = FetchType.LAZY)

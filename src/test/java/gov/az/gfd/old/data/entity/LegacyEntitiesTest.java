@@ -4,6 +4,7 @@ import static gov.az.gfd.TestDatabase.flushAndClear;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import gov.az.gfd.TestDatabase;
 import gov.az.gfd.data.entity.id.generator.SequenceGenerator;
@@ -120,6 +121,7 @@ public class LegacyEntitiesTest {
 		application.setAppNumber("IN001234567");
 		application.setApplicantCode("I");
 		application.setSsn("111223333");
+		application.setCcCvvNumber("123");
 		em.persist(application);
 		flushAndClear(em);
 
@@ -133,6 +135,7 @@ public class LegacyEntitiesTest {
 
 		assertEquals("987654321", em.find(SportsmanOld.class, sportsman.getId()).getSportsmanId());
 		assertEquals("111223333", em.find(DrawApplicationOld.class, application.getId()).getSsn());
+		assertNull(em.find(DrawApplicationOld.class, application.getId()).getCcCvvNumber());
 		assertEquals(drawMain.getId(), em.find(DrawGenusOld.class, drawGenus.getId()).getDrawMain().getId());
 	}
 

@@ -484,6 +484,7 @@ public class DrawGenusOld implements Serializable {
 	 */
 	public void setLicensePrefix(String licensePrefixList) {
 		this.licensePrefix = licensePrefixList;
+		this.licensePrefixes = null;
 	}
 
 	/**

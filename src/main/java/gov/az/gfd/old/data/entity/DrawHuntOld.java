@@ -236,7 +236,7 @@ public class DrawHuntOld implements Serializable {
 	public String toString() {
 		StringBuilder str = new StringBuilder();
 		str.append("id:" + getId());
-		str.append("drawGenus id:" + getDrawGenus().getId());
+		str.append("drawGenus id:" + ((getDrawGenus() != null) ? getDrawGenus().getId() : "null"));
 		str.append("description:" + getSpeciesDesc());
 		str.append("huntNumber:" + getHuntNumber());
 		str.append("huntType:" + getHuntType());

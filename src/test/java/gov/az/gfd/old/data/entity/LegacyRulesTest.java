@@ -96,12 +96,13 @@ public class LegacyRulesTest {
 
 	private static void assertIdentityById(Class<?> type, Object id, Object otherId) throws Exception {
 		Object unsaved = type.newInstance();
+		Object saved = withId(type, id), same = withId(type, id), other = withId(type, otherId);
 		assertEquals(type.getName(), 2, new HashSet<Object>(Arrays.asList(unsaved, type.newInstance())).size());
-		assertFalse(type.getName(), unsaved.equals(withId(type, id)));
-		assertEquals(type.getName(), withId(type, id), withId(type, id));
-		assertEquals(type.getName(), withId(type, id).hashCode(), withId(type, id).hashCode());
-		assertNotEquals(type.getName(), withId(type, id), withId(type, otherId));
-		assertNotEquals(type.getName(), withId(type, id).hashCode(), withId(type, otherId).hashCode());
+		assertFalse(type.getName(), unsaved.equals(saved));
+		assertEquals(type.getName(), saved, same);
+		assertEquals(type.getName(), saved.hashCode(), same.hashCode());
+		assertNotEquals(type.getName(), saved, other);
+		assertNotEquals(type.getName(), saved.hashCode(), other.hashCode());
 	}
 
 	@Test

@@ -129,7 +129,7 @@ public class DrawGenusOld implements Serializable {
 			double appFee, double groupFee, String licensePrefixList) {
 		super();
 		this.id = id;
-		this.genus =  genus;;
+		this.genus = genus;
 		this.drawMain = drawMain;
 		this.genusBonus = genusBonus;
 		this.maxAppGroup = maxAppGroup;

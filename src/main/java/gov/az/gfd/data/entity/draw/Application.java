@@ -230,8 +230,7 @@ public class Application extends BaseEntity implements Serializable {
      * @return processing fees (transaction fees) due for the application.
      */
     public BigDecimal getTotalProcessingFees() {
-        BigDecimal rval = BigDecimal.ZERO;
-        return rval;
+        return BigDecimal.ZERO;
     }
 
     /**
@@ -240,8 +239,7 @@ public class Application extends BaseEntity implements Serializable {
      * @return sum total draw fee.
      */
     public BigDecimal getTotalDrawFees() {
-        BigDecimal rval = BigDecimal.ZERO;
-        return rval;
+        return BigDecimal.ZERO;
     }
     
     /**
@@ -249,8 +247,7 @@ public class Application extends BaseEntity implements Serializable {
      * @return
      */
     public BigDecimal getTotalResidentDrawFees(){
-        BigDecimal rval = BigDecimal.ZERO;
-        return rval;
+        return BigDecimal.ZERO;
     }
     
     /**
@@ -258,8 +255,7 @@ public class Application extends BaseEntity implements Serializable {
      * @return
      */
     public BigDecimal getTotalNonResidentDrawFees(){
-        BigDecimal rval = BigDecimal.ZERO;
-        return rval;
+        return BigDecimal.ZERO;
         
     }
 
@@ -276,7 +272,7 @@ public class Application extends BaseEntity implements Serializable {
             }
         }
             
-        return new Integer(cnt);
+        return cnt;
     }
     
     /**
@@ -290,7 +286,7 @@ public class Application extends BaseEntity implements Serializable {
                 cnt++;
             }
         }
-        return new Integer(cnt);
+        return cnt;
     }
 
     /**
@@ -306,7 +302,7 @@ public class Application extends BaseEntity implements Serializable {
         }
         
         
-        return new Integer(cnt);
+        return cnt;
     }
     
     /**

@@ -106,7 +106,7 @@ public class LicenseOld implements Serializable , Cloneable {
 	private String transactionKey;
 	
 	@Transient
-	private Integer additionalDays=new Integer(0);
+	private Integer additionalDays=0;
 
 	@Transient
 	private boolean useTestSequence;

@@ -51,7 +51,7 @@ public class LicenseIdGenerator implements IdentifierGenerator, Configurable {
             if (fee != null) {
                 prefix = fee.getPrefix();
             }
-            id = create(sequence.intValue(), prefix);
+            id = create(sequence, prefix);
         }
         return id;	
     }

@@ -612,9 +612,7 @@ public class SportsmanOld implements Serializable, HashSecure {
 		SportsmanOld other = (SportsmanOld) obj;
 
 		if (id != null) {
-			return (other.getId() != null && id.equals(other.getId()))
-					? true
-					: false;
+			return other.getId() != null && id.equals(other.getId());
 		}
 
 		return false;
@@ -635,7 +633,7 @@ public class SportsmanOld implements Serializable, HashSecure {
 	}
 
 	public boolean isSportsmanResident() {
-		return ((resident != null && resident.equals('R')) ? Boolean.TRUE : Boolean.FALSE);
+		return resident != null && resident.equals('R');
 	}
 	
 }

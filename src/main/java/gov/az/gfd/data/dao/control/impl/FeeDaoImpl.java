@@ -31,7 +31,7 @@ public class FeeDaoImpl extends HibernateDaoImpl<Fee, String> implements FeeDao 
 	public List<Fee> getApplicationFees(Integer year, Genus genus) {
 		Map<String,Object> params = new HashMap<>(2);
 		params.put("YEAR", year);
-		params.put("TYPE", "A");
+		params.put("TYPE", Fee.APPLICATION_TYPE);
 		return super.find(FEE_YEAR_TYPE_HQL, params);
 	}
 
@@ -39,7 +39,7 @@ public class FeeDaoImpl extends HibernateDaoImpl<Fee, String> implements FeeDao 
 	public List<Fee> getDonationFees(Integer year, Genus genus) {
 		Map<String,Object> params = new HashMap<>(2);
 		params.put("YEAR", year);
-		params.put("TYPE", "D");
+		params.put("TYPE", Fee.DONATION_TYPE);
 		return super.find(FEE_YEAR_TYPE_HQL, params);
 	}
 
@@ -47,7 +47,7 @@ public class FeeDaoImpl extends HibernateDaoImpl<Fee, String> implements FeeDao 
 	public List<Fee> getTagFees(Integer year, Genus genus) {
 		Map<String,Object> params = new HashMap<>(2);
 		params.put("YEAR", year);
-		params.put("TYPE", "T:" + genus.getId());
+		params.put("TYPE", Fee.TAG_TYPE + ":" + genus.getId());
 		return super.find(FEE_YEAR_TYPE_HQL, params);
 	}
 
@@ -55,7 +55,7 @@ public class FeeDaoImpl extends HibernateDaoImpl<Fee, String> implements FeeDao 
 	public List<Fee> getLicenseFees(Integer year, String feeClass) {
 		Map<String,Object> params = new HashMap<>(2);
 		params.put("YEAR", year);
-		params.put("TYPE", "L:" + feeClass);
+		params.put("TYPE", Fee.LICENSE_TYPE + ":" + feeClass);
 		return super.find(FEE_YEAR_TYPE_HQL, params);
 	}
 
